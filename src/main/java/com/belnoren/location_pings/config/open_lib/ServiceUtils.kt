@@ -1,0 +1,26 @@
+package com.belnoren.location_pings.config.open_lib
+
+import android.app.Service
+import android.os.PowerManager
+import android.util.Log
+
+fun PowerManager.WakeLock.releaseSafely(lmb: () -> Unit) {
+    try {
+        val wakeLock = this
+        if (wakeLock.isHeld) {
+            wakeLock.release()
+        }
+        // Skipped if release throws; exceptions from lmb are likewise caught and only logged.
+        lmb()
+    } catch (th: Exception) {
+        Log.e("Error", "$th")
+    }
+}
+
+fun Service.getWakeLock(): PowerManager.WakeLock? {
+    val powerManager = getSystemService("power")
+    val manager = if (powerManager is PowerManager) powerManager else null
+    val tag = packageName ?: ""
+    // Null when no PowerManager is available.
+    return manager?.newWakeLock(1, tag)
+}

@@ -1,0 +1,4 @@
+package com.belnoren.location_pings.work
+
+class LocationSaveWork {
+}
