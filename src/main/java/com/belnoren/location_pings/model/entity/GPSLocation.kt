@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "gps_locations")
 data class GPSLocation(
-        @PrimaryKey(autoGenerate = true) val id: Long? = 0L,
+        @PrimaryKey(autoGenerate = true) val id: Long? = null,
         @ColumnInfo(name = "lat") val latitude: Double = 0.0,
         @ColumnInfo(name = "long") val longitude: Double = 0.0,
         @ColumnInfo(name = "accuracy") val accuracy: Float = 0f,
