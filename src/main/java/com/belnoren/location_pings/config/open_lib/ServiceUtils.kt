@@ -6,9 +6,8 @@ import android.util.Log
 
 fun PowerManager.WakeLock.releaseSafely(lmb: () -> Unit) {
     try {
-        val wakeLock = this
-        if (wakeLock.isHeld) {
-            wakeLock.release()
+        if (isHeld) {
+            release()
         }
         // Skipped if release throws; exceptions from lmb are likewise caught and only logged.
         lmb()
@@ -18,8 +17,7 @@ fun PowerManager.WakeLock.releaseSafely(lmb: () -> Unit) {
 }
 
 fun Service.getWakeLock(): PowerManager.WakeLock? {
-    val powerManager = getSystemService("power")
-    val manager = if (powerManager is PowerManager) powerManager else null
+    val manager = getSystemService("power") as? PowerManager
     val tag = packageName ?: ""
     // Null when no PowerManager is available.
     return manager?.newWakeLock(1, tag)
