@@ -1,6 +1,7 @@
 package com.belnoren.location_pings.config.open_lib
 
 import android.app.Service
+import android.content.Context
 import android.os.PowerManager
 import android.util.Log
 
@@ -17,8 +18,8 @@ fun PowerManager.WakeLock.releaseSafely(lmb: () -> Unit) {
 }
 
 fun Service.getWakeLock(): PowerManager.WakeLock? {
-    val manager = getSystemService("power") as? PowerManager
+    val manager = getSystemService(Context.POWER_SERVICE) as? PowerManager
     val tag = packageName ?: ""
     // Null when no PowerManager is available.
-    return manager?.newWakeLock(1, tag)
+    return manager?.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, tag)
 }
